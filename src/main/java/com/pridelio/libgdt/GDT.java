@@ -126,6 +126,7 @@ public class GDT {
             public void onADClosed() {
                 mInterstitialReady = false;
                 initInterstitial();
+                mCallBack.onADClosed();
             }
         });
 

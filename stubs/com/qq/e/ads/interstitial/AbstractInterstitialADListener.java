@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the GDT ad SDK, not the SDK: what InterstitialAD reports to.
+ */
+package com.qq.e.ads.interstitial;
+
+import com.qq.e.comm.util.AdError;
+
+public abstract class AbstractInterstitialADListener {
+
+    public abstract void onADReceive();
+
+    public abstract void onNoAD(AdError error);
+
+    public void onADClosed() {
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Replacement for the Umeng game analytics agent, whose SDK and servers can't be had here: it
+ * records each call it is given, in order, where the SDK would send it on, and logs each one in
+ * debug mode.
+ */
+package com.umeng.analytics.game;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UMGameAgent {
+
+    private static final String TAG = "UMGameAgent";
+    private static final List<String> records = new ArrayList<>();
+    private static boolean debugMode = false;
+
+    public static void setDebugMode(boolean isDebugMode) {
+        debugMode = isDebugMode;
+    }
+
+    public static void init(Context context) {
+        // Nothing to set up: the records are kept in memory.
+    }
+
+    public static void startWithConfigure(MobclickAgent.UMAnalyticsConfig config) {
+        record("start " + config.appKey + " " + config.channelId + " " + config.scenarioType);
+    }
+
+    public static void onResume(Context context) {
+        record("resume " + context.getClass().getSimpleName());
+    }
+
+    public static void onPause(Context context) {
+        record("pause " + context.getClass().getSimpleName());
+    }
+
+    public static void startLevel(String level) {
+        record("startLevel " + level);
+    }
+
+    public static void failLevel(String level) {
+        record("failLevel " + level);
+    }
+
+    public static void finishLevel(String level) {
+        record("finishLevel " + level);
+    }
+
+    public static void onProfileSignIn(String id) {
+        record("signIn " + id);
+    }
+
+    public static void onProfileSignIn(String provider, String id) {
+        record("signIn " + provider + " " + id);
+    }
+
+    public static void setPlayerLevel(int level) {
+        record("playerLevel " + level);
+    }
+
+    public static void onEvent(Context context, String event) {
+        record("event " + event);
+    }
+
+    private static void record(String call) {
+        records.add(call);
+        if (debugMode) {
+            Log.d(TAG, call);
+        }
+    }
+}
