@@ -55,7 +55,7 @@ public class OnewayAdsSDKTest {
     }
 
     @Test
-    public void splashShowsTheAdInFlSplashAdAndFinishesWhenItEnds() {
+    public void splashShowsTheAdInFlSplashAdAndFinishesWhenItEndsOrFails() {
         AppActivity app = GameHost.start();
 
         OnewayAdsSDK.showSplashAd();
@@ -68,5 +68,9 @@ public class OnewayAdsSDKTest {
         assertFalse(splash.isFinishing());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertTrue(splash.isFinishing());
+
+        // Without a publish id the SDK is not configured, and the splash ad ends in an error.
+        OnewayAdsSDK.init(app, "", OnewayAdsSDK._onVideoCompleted, false);
+        assertTrue(Robolectric.buildActivity(SplashActivity.class, intent).setup().get().isFinishing());
     }
 }

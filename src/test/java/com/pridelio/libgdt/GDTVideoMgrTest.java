@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import mobi.oneway.sdk.demo.R;
@@ -29,5 +30,7 @@ public class GDTVideoMgrTest {
 
         assertEquals(Collections.singletonList("onGDTVideoCompleted(true);"), GameHost.jsCalls());
         assertTrue(GDTVideoMgr.isCanPlay(placement));
+        GDTVideoMgr.showVideo(placement);
+        assertEquals(Arrays.asList("onGDTVideoCompleted(true);", "onGDTVideoCompleted(true);"), GameHost.jsCalls());
     }
 }
