@@ -77,9 +77,9 @@ public class UnitySDK {
         if (isReward) {
            type = "rewardedVideo";
         }
-       // Readiness is checked with no placement argument, not for the chosen type. When not ready,
-       // nothing is shown and no callback fires.
-       if (isCanShowUnity()){
+       // Readiness is checked for the chosen type. When not ready, nothing is shown and no
+       // callback fires.
+       if (UnityAds.isReady(type)){
            UnityAds.show(_Activity, type);
        }
     }

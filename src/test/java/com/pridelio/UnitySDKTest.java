@@ -18,13 +18,14 @@ import java.util.Collections;
 public class UnitySDKTest {
 
     @Test
-    public void showAdsShowsThePlacementForTheTypeAndReportsCompleted() {
+    public void showAdsShowsThePlacementForTheTypeWhenThatOneIsReady() {
         GameHost.start();
 
-        UnitySDK.showAds(true);
         UnitySDK.showAds(false);
+        // The default placement is loading its next ad now, but the rewarded one is ready.
+        UnitySDK.showAds(true);
 
-        assertEquals(Arrays.asList("showing rewardedVideo in AppActivity", "showing video in AppActivity"),
+        assertEquals(Arrays.asList("showing video in AppActivity", "showing rewardedVideo in AppActivity"),
                 GameHost.logs("UnityAds"));
         assertEquals(Arrays.asList("onUnityHide(true,true);", "onUnityHide(true,true);"), GameHost.jsCalls());
     }

@@ -64,9 +64,10 @@ public class VungleSDK {
                     // Called when ad playback completes; the next ad is loaded afterwards.
                     System.out.println("---------Vungle onAdEnd-------completed:"+completed);
                     System.out.println("---------Vungle onAdEnd-------isCTAClicked:"+isCTAClicked);
-                    // Reports completed as isHide and the call-to-action click as isRewarded.
-                    // Relies on initVungle having set _callback first.
-                    _callback.onCompleted(completed, isCTAClicked);
+                    // A view to the end reports hidden and rewarded, as UnitySDK does; a
+                    // call-to-action click does not count. Relies on initVungle having set
+                    // _callback first.
+                    _callback.onCompleted(completed, completed);
                     // Starts the next load so a later play finds a cached ad.
                     loadAd();
                 }
@@ -75,6 +76,8 @@ public class VungleSDK {
                 public void onError(String placementReferenceId, Throwable throwable) {
                     // Called if the SDK was not able to show an ad for any reason.
                     System.out.println("---------Vungle onError-------throwable:"+throwable);
+                    _callback.onCompleted(false, false);
+                    loadAd();
                 }
             });
         }

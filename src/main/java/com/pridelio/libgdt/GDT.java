@@ -24,6 +24,7 @@ public class GDT {
     private static Activity mActivity = null;
 
     private static boolean mInterstitialReady = false;
+    private static boolean mInterstitialLoading = false;
     private static boolean mInitOk = false;
     private static String mInterstitialID = "";
     private static String mAppID = "";
@@ -93,12 +94,12 @@ public class GDT {
     }
 
     /**
-     * When not ready this rebuilds and reloads, but still returns false on this call; onADReceive
-     * sets the flag later.
+     * When not ready and no load is under way this rebuilds and reloads, but still returns false on
+     * this call; onADReceive sets the flag later.
      */
     public static boolean interstitialReady() {
         System.out.println("-- isInterstitialReady --" + mInterstitialReady);
-        if (!mInterstitialReady) {
+        if (!mInterstitialReady && !mInterstitialLoading) {
             initInterstitial();
         }
         return mInterstitialReady;
@@ -114,12 +115,14 @@ public class GDT {
             public void onNoAD(AdError error) {
 
                 mInterstitialReady = false;
+                mInterstitialLoading = false;
                 loadInterstitialAD();
             }
 
             @Override
             public void onADReceive() {
                 mInterstitialReady = true;
+                mInterstitialLoading = false;
             }
 
             @Override
@@ -134,6 +137,7 @@ public class GDT {
     }
 
     public static void loadInterstitialAD() {
+        mInterstitialLoading = true;
         mInterstitial.loadAD();
     }
 
@@ -143,12 +147,14 @@ public class GDT {
 
     public static void showBanner(boolean isTop) {
 
-        if (mInitOk) {
+        if (mInitOk && mBanner != null) {
             // The cast holds because initBanner adds the banner to a RelativeLayout.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mBanner.getLayoutParams();
             if (isTop) {
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             } else {
+                lp.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
                 lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             }
 
@@ -158,7 +164,7 @@ public class GDT {
     }
 
     public static void hideBanner() {
-        if (mInitOk) {
+        if (mInitOk && mBanner != null) {
             mBanner.setVisibility(View.GONE);
         }
     }

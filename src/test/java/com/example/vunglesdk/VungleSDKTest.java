@@ -20,7 +20,7 @@ import mobi.oneway.sdk.demo.R;
 public class VungleSDKTest {
 
     @Test
-    public void playReportsToTheCallbackAndLoadsTheNextAd() {
+    public void playToTheEndIsRewardedAndLoadsTheNextAd() {
         AppActivity app = GameHost.start();
         String placement = app.getString(R.string.vungle_placement_id);
         assertTrue(VungleSDK.isVungleReady());
@@ -28,7 +28,7 @@ public class VungleSDKTest {
         VungleSDK.playVungleVideo(true);
 
         assertFalse(Vungle.canPlayAd(placement));
-        assertEquals(Collections.singletonList("onVungleCompleted(true,false);"), GameHost.jsCalls());
+        assertEquals(Collections.singletonList("onVungleCompleted(true,true);"), GameHost.jsCalls());
         assertTrue(Vungle.canPlayAd(placement));
     }
 

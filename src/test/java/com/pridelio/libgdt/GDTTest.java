@@ -3,6 +3,7 @@ package com.pridelio.libgdt;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -29,11 +31,15 @@ import mobi.oneway.sdk.demo.R;
 public class GDTTest {
 
     @Test
-    public void interstitialCloseTellsTheCallbackAndPreloadsTheNextAd() {
+    public void interstitialCloseTellsTheCallbackAndPreloadsTheNextAd() throws ReflectiveOperationException {
         GameHost.start();
         assertTrue(GDT.interstitialReady());
 
         GDT.showInterstitial();
+        // Asking while the next ad loads keeps that load.
+        Object loading = GameHost.staticField(GDT.class, "mInterstitial");
+        assertFalse(GDT.interstitialReady());
+        assertSame(loading, GameHost.staticField(GDT.class, "mInterstitial"));
 
         assertEquals(Collections.singletonList("showing the interstitial in AppActivity"), GameHost.logs("InterstitialAD"));
         assertEquals(Collections.singletonList("onGDTInterstitialClosed();"), GameHost.jsCalls());
@@ -41,7 +47,7 @@ public class GDTTest {
     }
 
     @Test
-    public void bannerIsLoadedHiddenShownAtTopOrBottomAndHidden() {
+    public void bannerIsLoadedHiddenShownAtTopOrBottomAndHidden() throws ReflectiveOperationException {
         BannerView banner = bannerOf(GameHost.start());
         assertEquals(View.GONE, banner.getVisibility());
 
@@ -55,6 +61,16 @@ public class GDTTest {
         GDT.showBanner(false);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(RelativeLayout.TRUE, alignRule(banner, RelativeLayout.ALIGN_PARENT_BOTTOM));
+
+        // With no banner id there is no banner to show or hide, as in a process that never made one.
+        AppActivity app = GameHost.start();
+        Field noBanner = GDT.class.getDeclaredField("mBanner");
+        noBanner.setAccessible(true);
+        noBanner.set(null, null);
+        GDT.init(app, app.getString(R.string.gdt_app_id), app.getString(R.string.gdt_interstitial_id), "",
+                app.getString(R.string.gdt_splash_id), null, null);
+        GDT.showBanner(true);
+        GDT.hideBanner();
     }
 
     @Test
