@@ -1,7 +1,6 @@
 /*
- * Replacement for the Umeng game analytics agent, whose SDK and servers can't be had here: it
- * records each call it is given, in order, where the SDK would send it on, and logs each one in
- * debug mode.
+ * Replacement for the Umeng game analytics agent, whose SDK and servers can't be had here: where
+ * the SDK would send each call it is given on, it logs the call in debug mode.
  */
 package com.umeng.analytics.game;
 
@@ -10,13 +9,9 @@ import android.util.Log;
 
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class UMGameAgent {
 
     private static final String TAG = "UMGameAgent";
-    private static final List<String> records = new ArrayList<>();
     private static boolean debugMode = false;
 
     public static void setDebugMode(boolean isDebugMode) {
@@ -24,7 +19,7 @@ public class UMGameAgent {
     }
 
     public static void init(Context context) {
-        // Nothing to set up: the records are kept in memory.
+        // Nothing to set up: calls are only logged.
     }
 
     public static void startWithConfigure(MobclickAgent.UMAnalyticsConfig config) {
@@ -68,7 +63,6 @@ public class UMGameAgent {
     }
 
     private static void record(String call) {
-        records.add(call);
         if (debugMode) {
             Log.d(TAG, call);
         }
