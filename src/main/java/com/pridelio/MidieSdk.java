@@ -106,11 +106,9 @@ public class MidieSdk {
         });
 	}
 
-	public static boolean isNetworkAvailable(Context activity)
+	public static boolean isNetworkAvailable(Context context)
 	{
-		Context context = activity;
-		// "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-		ConnectivityManager connectivity = (ConnectivityManager)context.getSystemService("connectivity");
+		ConnectivityManager connectivity = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (connectivity == null) {
 			return false;
 		}
