@@ -20,12 +20,12 @@ public class MidieSdk {
 	private static boolean _misLandScape=false;
 	private static boolean _mIsFinish = false;
 
-	public static void init(Activity activity, String cpKey, String chanelid, boolean isLandScape,
+	public static void init(Activity activity, String cpKey, String channelId, boolean isLandScape,
 							onCompleted callback){
 		_mActivity = activity;
 		_mcallback = callback;
 		_misLandScape = isLandScape;
-		LamVideo.init(_mActivity, cpKey, chanelid);
+		LamVideo.init(_mActivity, cpKey, channelId);
 	}
 
 	public static boolean isCanShow() {
@@ -121,7 +121,7 @@ public class MidieSdk {
 	}
 
 	public interface onCompleted{
-		public  void completed(boolean _mcompleted);
+		public  void completed(boolean isCompleted);
 	}
 
 }

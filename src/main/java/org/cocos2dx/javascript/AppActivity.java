@@ -68,8 +68,8 @@ public class AppActivity extends Cocos2dxActivity {
 
         MidieSdk.init(this, getString(R.string.midie_cp_key), getString(R.string.midie_channel_id), false, new MidieSdk.onCompleted() {
             @Override
-            public void completed(boolean _mcompleted) {
-                callJs("onMidieCompleted", _mcompleted);
+            public void completed(boolean isCompleted) {
+                callJs("onMidieCompleted", isCompleted);
             }
         });
         System.out.println("---------AppActivity: Midie set going-------");
