@@ -30,7 +30,7 @@ public class SplashActivity extends Activity {
 
         setContentView(R.layout.activity_splash_new);
 
-        _flSplashAd =  (FrameLayout) findViewById(R.id.flSplashAd);
+        _flSplashAd = findViewById(R.id.flSplashAd);
 
         // The last argument caps the splash ad at 3000 ms.
         OWSplashAd.show(_flSplashAd, new OWSplashAdListener() {
