@@ -173,7 +173,7 @@ public class GDT {
      * The extra keys must match the ones AdGDTActivity reads.
      */
     public static void showSplashAd() {
-        Intent intent = new Intent(mActivity, com.pridelio.libgdt.AdGDTActivity.class);
+        Intent intent = new Intent(mActivity, AdGDTActivity.class);
         intent.putExtra("mAppID", mAppID);
         intent.putExtra("mSplashID", mSplashID);
         System.out.println("============== showSplashAd --" + mAppID + "--" + mSplashID);
