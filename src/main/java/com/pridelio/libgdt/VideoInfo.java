@@ -10,8 +10,8 @@ public class VideoInfo {
     public RewardVideoAD _mRewardVideoAD = null;
     public boolean _mIsReady = false;
 
-    public void setPosId(String yes) {
-        _mPosId = yes;
+    public void setPosId(String posId) {
+        _mPosId = posId;
     }
 
     public void setRewardVideoAD(RewardVideoAD mAD) {
