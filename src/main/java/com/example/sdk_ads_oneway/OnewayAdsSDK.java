@@ -29,11 +29,11 @@ public class OnewayAdsSDK {
      * The SDK is configured before the rewarded and interstitial listeners are registered. A null
      * callback makes the first rewarded close throw NullPointerException.
      */
-    public static void init(Activity activity, String publishId, onOnewayVideoCompleted onOnewayVideoCompleted, boolean isShooDebugMode) {
+    public static void init(Activity activity, String publishId, onOnewayVideoCompleted onOnewayVideoCompleted, boolean isDebugMode) {
         mActivity = activity;
         _onVideoCompleted = onOnewayVideoCompleted;
         _publishId = publishId;
-        OnewaySdk.setDebugMode(isShooDebugMode);
+        OnewaySdk.setDebugMode(isDebugMode);
         OnewaySdk.configure(activity, publishId);
 
         boolean isConfigured = OnewaySdk.isConfigured();
