@@ -34,14 +34,14 @@ public class GDT {
 
     private static adCallBack mCallBack = null;
 
-    public static void init(Activity act, String appid, String InterstitialID, String bannerID, String splashID, RelativeLayout splashAdLayout, adCallBack cbk) {
+    public static void init(Activity act, String appid, String interstitialID, String bannerID, String splashID, RelativeLayout splashAdLayout, adCallBack cbk) {
 
         mCallBack = cbk;
 
         mInitOk = true;
         mActivity = act;
         mAppID = appid;
-        mInterstitialID = InterstitialID;
+        mInterstitialID = interstitialID;
         mSplashID = splashID;
         mSplashLayout = splashAdLayout;
 
