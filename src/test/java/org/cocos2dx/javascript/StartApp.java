@@ -2,7 +2,6 @@ package org.cocos2dx.javascript;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -16,7 +15,7 @@ public class StartApp {
     @Test
     public void start() {
         ShadowLog.stream = System.out;
-        AppActivity app = Robolectric.buildActivity(AppActivity.class).setup().get();
+        AppActivity app = GameHost.start();
         System.out.println("---------AppActivity running: " + (AppActivity.getAppActivity() == app) + "-------");
     }
 }
