@@ -23,46 +23,46 @@ public class UMGameAgent {
     }
 
     public static void startWithConfigure(MobclickAgent.UMAnalyticsConfig config) {
-        record("start " + config.appKey + " " + config.channelId + " " + config.scenarioType);
+        debugLog("start " + config.appKey + " " + config.channelId + " " + config.scenarioType);
     }
 
     public static void onResume(Context context) {
-        record("resume " + context.getClass().getSimpleName());
+        debugLog("resume " + context.getClass().getSimpleName());
     }
 
     public static void onPause(Context context) {
-        record("pause " + context.getClass().getSimpleName());
+        debugLog("pause " + context.getClass().getSimpleName());
     }
 
     public static void startLevel(String level) {
-        record("startLevel " + level);
+        debugLog("startLevel " + level);
     }
 
     public static void failLevel(String level) {
-        record("failLevel " + level);
+        debugLog("failLevel " + level);
     }
 
     public static void finishLevel(String level) {
-        record("finishLevel " + level);
+        debugLog("finishLevel " + level);
     }
 
     public static void onProfileSignIn(String id) {
-        record("signIn " + id);
+        debugLog("signIn " + id);
     }
 
     public static void onProfileSignIn(String provider, String id) {
-        record("signIn " + provider + " " + id);
+        debugLog("signIn " + provider + " " + id);
     }
 
     public static void setPlayerLevel(int level) {
-        record("playerLevel " + level);
+        debugLog("playerLevel " + level);
     }
 
     public static void onEvent(Context context, String event) {
-        record("event " + event);
+        debugLog("event " + event);
     }
 
-    private static void record(String call) {
+    private static void debugLog(String call) {
         if (debugMode) {
             Log.d(TAG, call);
         }
